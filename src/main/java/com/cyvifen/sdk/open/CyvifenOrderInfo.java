@@ -1,0 +1,59 @@
+package com.cyvifen.sdk.open;
+
+/**
+ * The game's order, as the channel's pay takes it. The price is a number in a String, such as "6.00".
+ */
+public class CyvifenOrderInfo {
+    private String orderID;
+    private String price;
+    private String productId;
+    private String productName;
+    private String productDesc;
+    private int buyNum;
+    private int coinNum;
+    private String roleId;
+    private String roleName;
+    private String roleLevel;
+    private String serverId;
+    private String serverName;
+    private String vip;
+
+    public String getOrderID() { return orderID; }
+    public void setOrderID(String orderID) { this.orderID = orderID; }
+
+    public String getPrice() { return price; }
+    public void setPrice(String price) { this.price = price; }
+
+    public String getProductId() { return productId; }
+    public void setProductId(String productId) { this.productId = productId; }
+
+    public String getProductName() { return productName; }
+    public void setProductName(String productName) { this.productName = productName; }
+
+    public String getProductDesc() { return productDesc; }
+    public void setProductDesc(String productDesc) { this.productDesc = productDesc; }
+
+    public int getBuyNum() { return buyNum; }
+    public void setBuyNum(int buyNum) { this.buyNum = buyNum; }
+
+    public int getCoinNum() { return coinNum; }
+    public void setCoinNum(int coinNum) { this.coinNum = coinNum; }
+
+    public String getRoleId() { return roleId; }
+    public void setRoleId(String roleId) { this.roleId = roleId; }
+
+    public String getRoleName() { return roleName; }
+    public void setRoleName(String roleName) { this.roleName = roleName; }
+
+    public String getRoleLevel() { return roleLevel; }
+    public void setRoleLevel(String roleLevel) { this.roleLevel = roleLevel; }
+
+    public String getServerId() { return serverId; }
+    public void setServerId(String serverId) { this.serverId = serverId; }
+
+    public String getServerName() { return serverName; }
+    public void setServerName(String serverName) { this.serverName = serverName; }
+
+    public String getVip() { return vip; }
+    public void setVip(String vip) { this.vip = vip; }
+}
