@@ -90,8 +90,8 @@ public class TianYuSDK extends BaseChannelSdk {
                         CyvifenSDK.getInstance().onInitResult(initResult);
                         //切换账号后重新初始化完成，再次登录
                         if (isSwitchAccount) {
-                            login();
                             isSwitchAccount = false;
+                            login();
                         }
                         break;
                 }
