@@ -151,7 +151,7 @@ public class TianYuSDK extends BaseChannelSdk {
                         TYRT.show(mActivity, "支付取消");
                         break;
                     case 5:
-                        String msg = tyrPayBean.getMsg();
+                        String msg = tyrPayBean != null ? tyrPayBean.getMsg() : "";
                         TYRT.show(mActivity, "支付失败" + msg);
                         break;
                     case 4:

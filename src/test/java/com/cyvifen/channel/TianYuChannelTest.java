@@ -138,6 +138,7 @@ public class TianYuChannelTest {
 
         assertEquals("支付成功pay1          6.00", toast(4, new TYRPayBean("pay1", "6.00", null)));
         assertEquals("支付成功", toast(4, null));
+        assertEquals("支付失败", toast(5, null));
         assertEquals("支付取消", toast(6, null));
         assertEquals("未知错误", toast(7, null));
 
