@@ -52,7 +52,7 @@ public class TianYuSDK extends BaseChannelSdk {
      * Reports code 3 and then the login map. The SDK's sID fills both uid and release_user_id.
      * Called on login success and after a delayed account switch.
      */
-    private static void loginVerity(TYRLoginBean data) {
+    private static void loginVerify(TYRLoginBean data) {
         CyvifenSDK.getInstance().onResult(3, TAG + " login success");
         final String uid = data.getsID();
         final String token = data.getToken();
@@ -78,9 +78,9 @@ public class TianYuSDK extends BaseChannelSdk {
         // Each call registers a fresh listener, including the re-init after an account switch.
         TYRSDK.getInstance().TYRInit(mActivity, new TYRSDKListener() {
             @Override
-            public void onInitChange(int i, String s) {
+            public void onInitChange(int code, String msg) {
                 // Only 0 (failure) and 1 (success) are handled; other codes are ignored.
-                switch (i) {
+                switch (code) {
                     case 0:
                         CyvifenSDK.getInstance().onResult(2, TAG + " init failure");
                         break;
@@ -112,7 +112,7 @@ public class TianYuSDK extends BaseChannelSdk {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            loginVerity(data);
+                            loginVerify(data);
                         }
                     }, 2000);
                 } else {
@@ -121,11 +121,11 @@ public class TianYuSDK extends BaseChannelSdk {
             }
 
             @Override
-            public void onLoginChange(int i, TYRLoginBean tyrLoginBean) {
+            public void onLoginChange(int code, TYRLoginBean tyrLoginBean) {
                 // 2 is success and 3 is failure; other codes are ignored.
-                switch (i) {
+                switch (code) {
                     case 2:
-                        loginVerity(tyrLoginBean);
+                        loginVerify(tyrLoginBean);
                         break;
                     case 3:
                         CyvifenSDK.getInstance().onResult(4, TAG + " login fail:" + tyrLoginBean.getMsg());
@@ -134,7 +134,7 @@ public class TianYuSDK extends BaseChannelSdk {
             }
 
             @Override
-            public void onPayResult(int i, TYRPayBean tyrPayBean) {
+            public void onPayResult(int code, TYRPayBean tyrPayBean) {
                 // Stays empty when the bean is null, so the success toast still shows.
                 String paySuccess = "";
                 if (tyrPayBean != null) {
@@ -143,7 +143,7 @@ public class TianYuSDK extends BaseChannelSdk {
 
                 // Pay results only show a toast and are never reported to CyvifenSDK. Codes: 4
                 // success, 5 fail, 6 cancel, 7 unknown.
-                switch (i) {
+                switch (code) {
                     case 7:
                         TYRT.show(mActivity, "未知错误");
                         break;
