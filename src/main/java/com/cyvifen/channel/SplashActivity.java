@@ -17,8 +17,7 @@ public class SplashActivity extends TYRSplashActivity {
         // started, the exception is only printed and the splash stays open.
         String activity = ChannelUtils.getActivityMetaData(this, SplashActivity.class, "GAME_ACTIVITY");
         try {
-            Class<?> activity1 = Class.forName(activity);
-            startActivity(new Intent(this, activity1));
+            startActivity(new Intent(this, Class.forName(activity)));
             // Finishing the splash keeps Back from returning to it.
             this.finish();
 

@@ -86,8 +86,7 @@ public class TianYuSDK extends BaseChannelSdk {
                         break;
                     case 1:
                         CyvifenSDK.getInstance().onResult(1, TAG + " init success");
-                        InitResult initResult = new InitResult(false);
-                        CyvifenSDK.getInstance().onInitResult(initResult);
+                        CyvifenSDK.getInstance().onInitResult(new InitResult(false));
                         //切换账号后重新初始化完成，再次登录
                         if (isSwitchAccount) {
                             isSwitchAccount = false;
